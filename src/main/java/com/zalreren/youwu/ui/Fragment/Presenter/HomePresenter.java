@@ -1,0 +1,288 @@
+package com.zalreren.youwu.ui.Fragment.Presenter;
+
+import android.util.Log;
+
+import com.zalreren.youwu.api.Callapi;
+import com.zalreren.youwu.base.BaseResult;
+import com.zalreren.youwu.entity.Cartoon;
+import com.zalreren.youwu.entity.Cartoon_D;
+import com.zalreren.youwu.entity.ComicSections;
+import com.zalreren.youwu.entity.CpsGame;
+import com.zalreren.youwu.entity.Game;
+import com.zalreren.youwu.entity.ID;
+import com.zalreren.youwu.entity.Mahua;
+import com.zalreren.youwu.retrofit.BaseCallback;
+import com.zalreren.youwu.ui.Fragment.contacts.HomeContacts;
+import com.zalreren.youwu.utils.MyToast;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Every call subscribes on the io scheduler and delivers to the view on the main thread. Only
+ * query and downloader report failures, as a toast. The other calls drop errors, and the view gets
+ * no callback.
+ */
+public class HomePresenter implements HomeContacts.Presenter {
+
+    private HomeContacts.View view;
+    private Callapi api;
+
+    @Inject
+    public HomePresenter(Callapi api, HomeContacts.View view) {
+        this.view = view;
+        this.api = api;
+    }
+
+    @Override
+    public void getDay(String version, int packageid) {
+        api.getCatComics(version, packageid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseCallback<Cartoon>() {
+                    @Override
+                    public void onSuccess(Cartoon cartoon) {
+                        view.OnDay(cartoon);
+                    }
+
+                    @Override
+                    public void onFailure(String errorMsg) {
+
+                    }
+
+                    @Override
+                    public void onFinish() {
+                    }
+                });
+
+    }
+
+    @Override
+    public void query() {
+        // 查询 id 成功后再获取对应信息
+        api.query("s_channel_id", "s_package_id").flatMap(result ->
+        {
+            // This lambda runs on the io scheduler, because observeOn comes after flatMap. OnQuery
+            // is therefore called off the main thread.
+            if (result.getCode() == 0) {
+                view.OnQuery(result);
+                // With code 0, data is assumed to be an ID; any other type throws
+                // ClassCastException here.
+                return api.getinfo(((ID) result.getData()).getId());
+            }
+            // For a non-zero code this Observable never emits or terminates. The subscriber below
+            // then receives nothing.
+            return observer -> {
+            };
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseCallback<Game>() {
+                    @Override
+                    public void onSuccess(Game game) {
+                        // Uses OnGetinfo. The standalone getinfo below reports through a different
+                        // callback, OnGet_info.
+                        view.OnGetinfo(game);
+                    }
+
+                    @Override
+                    public void onFailure(String errorMsg) {
+                        MyToast.show(errorMsg);
+                    }
+
+                    @Override
+                    public void onFinish() {
+                    }
+                });
+    }
+
+    @Override
+    public void getinfo(String aid) {
+        api.getinfo(aid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseCallback<Game>() {
+                    @Override
+                    public void onSuccess(Game game) {
+                        view.OnGet_info(game);
+                    }
+
+                    @Override
+                    public void onFailure(String errorMsg) {
+                    }
+
+                    @Override
+                    public void onFinish() {
+                    }
+                });
+
+    }
+
+    /**
+     * 分渠道接口下载
+     */
+    @Override
+    public void downloader(String channel, String s_package_id) {
+        api.query(channel, s_package_id).flatMap(result ->
+        {
+            if (result.getCode() == 0) {
+                // Logs on the io thread before the chained request.
+                Log.e("IP获取id", ((ID) result.getData()).toString());
+                return api.downloader(((ID) result.getData()).getId());
+            }
+            // Same as in query: a non-zero code ends the chain with no callback and no toast.
+            return observer -> {
+            };
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseCallback<Game>() {
+                    @Override
+                    public void onSuccess(Game game) {
+                        view.OnDownloader(game);
+                    }
+
+                    @Override
+                    public void onFailure(String errorMsg) {
+                        MyToast.show(errorMsg);
+                    }
+
+                    @Override
+                    public void onFinish() {
+
+                    }
+                });
+    }
+
+    /**
+     * 游戏列表
+     */
+    @Override
+    public void cpsgame(int classification, String keyword, int sort_type, int page_size) {
+        // The fourth argument is always 1, so callers cannot choose it.
+        api.cpsgame(classification, keyword, sort_type, 1, page_size)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseCallback<BaseResult<List<CpsGame>>>() {
+            @Override
+            public void onSuccess(BaseResult<List<CpsGame>> game) {
+                view.OnCpsGame(game);
+            }
+
+            @Override
+            public void onFailure(String errorMsg) {
+
+            }
+
+            @Override
+            public void onFinish() {
+
+            }
+        });
+    }
+
+    @Override
+    public void bannertuijian(int cat_id, int comic_id) {
+        // Fetches comic details by category and comic id, and delivers them as the banner
+        // recommendation.
+        api.getComicDetails(cat_id, comic_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseCallback<Cartoon_D>() {
+                    @Override
+                    public void onSuccess(Cartoon_D cartoon_d) {
+                        view.OnBannertuijian(cartoon_d);
+                    }
+
+                    @Override
+                    public void onFailure(String errorMsg) {
+
+                    }
+
+                    @Override
+                    public void onFinish() {
+
+                    }
+                });
+    }
+
+    /**
+     * 游戏详情
+     */
+    @Override
+    public void game(String spkg) {
+        api.game(spkg).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseCallback<BaseResult<CpsGame>>() {
+                    @Override
+                    public void onSuccess(BaseResult<CpsGame> cpsgame) {
+                        view.OnGame(cpsgame);
+                    }
+
+                    @Override
+                    public void onFailure(String errorMsg) {
+
+                    }
+
+                    @Override
+                    public void onFinish() {
+
+                    }
+                });
+    }
+
+    @Override
+    public void getComicSections(int id, int page) {
+        api.getComicSections(id,page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseCallback<ComicSections>() {
+                    @Override
+                    public void onSuccess(ComicSections comicSections) {
+                        view.OnGetComicSections(comicSections);
+                    }
+
+                    @Override
+                    public void onFailure(String errorMsg) {
+
+                    }
+
+                    @Override
+                    public void onFinish() {
+
+                    }
+                });
+    }
+
+    @Override
+    public void manhua(int page_size, int content_id) {
+        // The middle argument is always 1.
+        api.manhua(page_size, 1, content_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseCallback<BaseResult<List<Mahua>>>() {
+                    @Override
+                    public void onSuccess(BaseResult<List<Mahua>> mahuas) {
+                        view.OnManhua(mahuas);
+                    }
+
+                    @Override
+                    public void onFailure(String errorMsg) {
+
+                    }
+
+                    @Override
+                    public void onFinish() {
+
+                    }
+                });
+    }
+
+    @Override
+    public void report(int type, String uuid, String menu_name, String content) {
+
+    }
+
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void stop() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+}

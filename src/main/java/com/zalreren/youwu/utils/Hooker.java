@@ -1,0 +1,7 @@
+package com.zalreren.youwu.utils;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class Hooker {
+}
