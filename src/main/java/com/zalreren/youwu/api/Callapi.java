@@ -1,5 +1,6 @@
 package com.zalreren.youwu.api;
 
+import com.zalreren.Rta;
 import com.zalreren.youwu.base.BaseResult;
 import com.zalreren.youwu.entity.Cartoon;
 import com.zalreren.youwu.entity.Cartoon_D;
@@ -105,7 +106,7 @@ public interface Callapi {
     );
 
     /**
-     * A leading slash resolves to the host root. Every event report needs all four parameters.
+     * A leading slash resolves to the host root. Every event report needs all six parameters.
      */
     @GET("/report?")
     @Headers("Domain-Name:statistics")
@@ -113,8 +114,14 @@ public interface Callapi {
             @Query("catid") int catid,
             @Query("events") String events,
             @Query("title") String title,
+            @Query("tianzhanxianshi") int tianzhanxianshi,
+            @Query("sfyczksxlcp") int sfyczksxlcp,
             @Query("data_id") String data_id
     );
+
+    @GET("/request?")
+    @Headers("Domain-Name:statistics")
+    Observable<BaseResult<Rta>> request(@Query("imei") String imei);
 
     @GET("download/query?")
     @Headers("Domain-Name:xzq")

@@ -29,6 +29,8 @@ public class Constant {
 
     public static String GetWxId = "YOUR_WX_APP_ID";
 
+    public static String IMEI = "";
+
 
     public static String statistics = "https://stats.example";
     public static String statistics_Appid = "YOUR_STATISTICS_APP_ID";

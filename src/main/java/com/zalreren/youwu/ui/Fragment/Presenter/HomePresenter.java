@@ -62,7 +62,7 @@ public class HomePresenter implements HomeContacts.Presenter {
     @Override
     public void query() {
         // 查询 id 成功后再获取对应信息
-        api.query("s_channel_id", "s_package_id").flatMap(result ->
+        api.query("s_channel_id", "s_package_id").<Game>flatMap(result ->
         {
             // This lambda runs on the io scheduler, because observeOn comes after flatMap. OnQuery
             // is therefore called off the main thread.
@@ -121,7 +121,7 @@ public class HomePresenter implements HomeContacts.Presenter {
      */
     @Override
     public void downloader(String channel, String s_package_id) {
-        api.query(channel, s_package_id).flatMap(result ->
+        api.query(channel, s_package_id).<Game>flatMap(result ->
         {
             if (result.getCode() == 0) {
                 // Logs on the io thread before the chained request.

@@ -34,9 +34,9 @@ import com.zalreren.youwu.utils.DataUtils;
 import com.zalreren.youwu.utils.DensityUtils;
 import com.zalreren.youwu.utils.MySwitch;
 import com.zalreren.youwu.utils.MyToast;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 

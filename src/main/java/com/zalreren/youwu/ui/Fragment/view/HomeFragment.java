@@ -90,5 +90,6 @@ public class HomeFragment extends BaseFragment {
         for (int i = 0; i < Tool.names.length; i++) {
             AppList.add(new Cartoon_New(Tool.imgs[i], Tool.names[i], Tool.names[i]));
         }
+        manhuaAdpter.setNewInstance(AppList);
     }
 }

@@ -9,6 +9,8 @@ import com.zalreren.youwu.ui.activity.Presenter.LauncherPresenter_Factory;
 import com.zalreren.youwu.ui.activity.contacts.LauncherContacts;
 import com.zalreren.youwu.ui.activity.view.LauncherActivity;
 import com.zalreren.youwu.ui.activity.view.LauncherActivity_MembersInjector;
+import com.zalreren.youwu.ui.activity.view.LoadActivity;
+import com.zalreren.youwu.ui.activity.view.LoadActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -27,6 +29,8 @@ public final class DaggerLauncherComponent implements LauncherComponent {
   private Provider<LauncherPresenter> launcherPresenterProvider;
 
   private MembersInjector<LauncherActivity> launcherActivityMembersInjector;
+
+  private MembersInjector<LoadActivity> loadActivityMembersInjector;
 
   private DaggerLauncherComponent(Builder builder) {
     initialize(builder);
@@ -58,11 +62,18 @@ public final class DaggerLauncherComponent implements LauncherComponent {
         LauncherPresenter_Factory.create(getCallapiProvider, provideLauncherViewProvider);
     this.launcherActivityMembersInjector =
         LauncherActivity_MembersInjector.create(launcherPresenterProvider);
+    this.loadActivityMembersInjector =
+        LoadActivity_MembersInjector.create(launcherPresenterProvider);
   }
 
   @Override
   public void inject(LauncherActivity launcherActivity) {
     launcherActivityMembersInjector.injectMembers(launcherActivity);
+  }
+
+  @Override
+  public void inject(LoadActivity loadActivity) {
+    loadActivityMembersInjector.injectMembers(loadActivity);
   }
 
   public static final class Builder {

@@ -1,5 +1,6 @@
 package com.zalreren.youwu.ui.activity.contacts;
 
+import com.zalreren.Rta;
 import com.zalreren.youwu.base.BasePresenter;
 import com.zalreren.youwu.base.BaseResult;
 import com.zalreren.youwu.base.BaseView;
@@ -14,6 +15,10 @@ public interface LauncherContacts {
 
         void OnConfig(BaseResult<List<V>> result);
 
+        void OnReport(BaseResult<Object> data);
+
+        void OnRequest(BaseResult<Rta> t);
+
     }
 
     interface Presenter extends BasePresenter {
@@ -22,6 +27,10 @@ public interface LauncherContacts {
          * View.OnConfig.
          */
         void configv1(String app);
+
+        void report(String clickMonitorUrl, int s, int s1);
+
+        void request(String imei);
     }
 
 }

@@ -19,7 +19,7 @@ import com.zalreren.youwu.AdSDK.AdBase.AdListener;
 import com.zalreren.youwu.AdSDK.AdMold.Kwai.KsNewRewardVideoAd;
 import com.zalreren.youwu.AdSDK.AdUtil;
 import com.zalreren.youwu.R;
-import com.zalreren.youwu.adapter.TabFragmentPagerAdapter;
+import com.zalreren.youwu.adapter.CommPagerAdapter;
 import com.zalreren.youwu.base.BaseActivity;
 import com.zalreren.youwu.base.BaseMessage;
 import com.zalreren.youwu.ui.Fragment.view.HomeFragment;
@@ -91,7 +91,7 @@ public class HomeActivity extends BaseActivity {
         homeFragment.setArguments(type(1));
         fragments.add(homeFragment);
 
-        TabFragmentPagerAdapter tabFragmentPagerAdapter = new TabFragmentPagerAdapter(getSupportFragmentManager(), fragments);
+        CommPagerAdapter tabFragmentPagerAdapter = new CommPagerAdapter(getSupportFragmentManager(), (ArrayList<Fragment>) fragments, null);
         viewpage.setAdapter(tabFragmentPagerAdapter);
         viewpage.setCurrentItem(PageChange);
         viewpage.setEnabled(false);

@@ -35,7 +35,7 @@ import javax.inject.Inject;
 
 /**
  * Second launch screen. It sets the orientation, then shows a single TipsDialog whose choice leads
- * to MainActivity.
+ * to HomeActivity.
  */
 public class LoadActivity extends BaseActivity implements LauncherContacts.View {
 
@@ -89,7 +89,7 @@ public class LoadActivity extends BaseActivity implements LauncherContacts.View 
                     @Override
                     public void submit(String tyep) {
                         finish();
-                        startActivity(new Intent(LoadActivity.this, MainActivity.class).putExtra("type",tyep));
+                        startActivity(new Intent(LoadActivity.this, HomeActivity.class).putExtra("type",tyep));
                     }
                 });
                 showDialogSafety(LoadActivity.this, dialog);

@@ -1,0 +1,4 @@
+package com.zalreren.youwu.entity;
+
+public class City {
+}

@@ -1,0 +1,38 @@
+package com.zalreren.youwu.ui.activity.view;
+
+import com.zalreren.youwu.ui.activity.Presenter.LauncherPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger injector that fills the presenter field from the provider, calling get once per
+ * injection.
+ */
+public final class LoadActivity_MembersInjector implements MembersInjector<LoadActivity> {
+  private final Provider<LauncherPresenter> presenterProvider;
+
+  public LoadActivity_MembersInjector(Provider<LauncherPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<LoadActivity> create(
+      Provider<LauncherPresenter> presenterProvider) {
+    return new LoadActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LoadActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The static injectPresenter below sets the same field but skips the null check.
+    instance.presenter = presenterProvider.get();
+  }
+
+  public static void injectPresenter(LoadActivity instance,
+      Provider<LauncherPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
+  }
+}

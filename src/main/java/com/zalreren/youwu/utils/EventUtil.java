@@ -1,0 +1,10 @@
+package com.zalreren.youwu.utils;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class EventUtil {
+
+    public static void post(Object event) {
+        EventBus.getDefault().post(event);
+    }
+}
