@@ -12,12 +12,14 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zalreren.youwu.AppTest;
 import com.zalreren.youwu.R;
+import com.zalreren.youwu.entity.V;
 import com.zalreren.youwu.utils.DataUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
@@ -27,7 +29,7 @@ public class CartoonFragmentTest extends AppTest {
     @Before
     public void unlockAfterThreeAds() {
         DataUtils.getInstance().setConfig(new Gson().fromJson("[{\"name\":\"windows\",\"value\":\"3\"}]",
-                new TypeToken<java.util.List<com.zalreren.youwu.entity.V>>() {
+                new TypeToken<List<V>>() {
                 }.getType()));
     }
 
