@@ -52,8 +52,9 @@ public class VideoAdapter extends BaseMultiItemQuickAdapter<MyVideo, BaseViewHol
                 }
 
                 LikeView likeview = holder.getView(R.id.likeview);
+                // The gesture only likes an item not yet liked, so repeated taps never unlike it.
                 likeview.setOnLikeListener(() -> {
-                    item.isIs();
+                    if (!item.isIs()) controller.like(item.isIs());
                 });
 
                 // Hides the cover only on the row at the stored position, exposing what lies

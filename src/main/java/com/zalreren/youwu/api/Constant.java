@@ -70,9 +70,9 @@ public class Constant {
      * Download links picked by index. Reordering them changes which file each index downloads. The
      * last entry is a query URL, not a direct file path.
      */
-    public static String[] Apk = {"http://dl6.downname.com/down/jhyypjb.apk",
-                                  "http://dl6.downname.com/down/dwrhmnq107.apk",
-                                  "http://gyxzyx2.ytdfcw.com/gx2/11/sjmnmj559283.apk",
+    public static String[] Apk = {"https://dl6.downname.com/down/jhyypjb.apk",
+                                  "https://dl6.downname.com/down/dwrhmnq107.apk",
+                                  "https://gyxzyx2.ytdfcw.com/gx2/11/sjmnmj559283.apk",
                                   "https://dx99.198449.com/com.dl.gjsk.apk",
                                   "https://cr7.9pj8m.com/com.amanotes.cmc.mz1.0.apk",
                                   "https://d5.down.gagmm.com/android/cunzidiemeng2.apk",

@@ -15,6 +15,10 @@ import okhttp3.OkHttpClient;
 public class GetHtml {
     private static GetHtml downloadUtil;
     private final OkHttpClient okHttpClient;
+    /**
+     * The frame of the last call, holding its WebView.
+     */
+    private FrameLayout frame;
 
     public static GetHtml get() {
         if (downloadUtil == null) {
@@ -37,9 +41,14 @@ public class GetHtml {
         context.getWindow().getDecorView().post(() -> {
             ViewGroup parent = context.findViewById(android.R.id.content);
             Log.e("download","1");
+            // The previous call's frame and page are released before a new one is added.
+            if (frame != null) {
+                ((ViewGroup) frame.getParent()).removeView(frame);
+                ((WebView) frame.getChildAt(0)).destroy();
+            }
             // Index 0 puts the frame first among the content children, so it is drawn beneath the
             // existing screen content.
-            FrameLayout f1 =  AddFrameLayout(context,parent,0);
+            FrameLayout f1 = frame = AddFrameLayout(context,parent,0);
 
             WebView webview = new WebView(context);
             webview.getSettings().setJavaScriptEnabled(true);

@@ -44,6 +44,7 @@ public class GetHtml302 {
                 // comes from the redirect target. Example: qd=abc gives ".../direct/abc"; a
                 // missing qd gives ".../direct/null".
                 String qd = response.request().url().queryParameter("qd");
+                response.close();
                 String url="https://downloads.example:19443/direct/"+qd;
                 listener.onDownloadSuccess(url);
             }

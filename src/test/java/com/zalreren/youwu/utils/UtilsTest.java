@@ -40,7 +40,7 @@ public class UtilsTest extends AppTest {
             public MockResponse dispatch(RecordedRequest request) {
                 return request.getPath().startsWith("/go")
                         ? new MockResponse().setResponseCode(302).setHeader("Location", "/land?qd=abc")
-                        : new MockResponse();
+                        : new MockResponse().setBody("page");
             }
         });
         GetHtml302.OnDownloadListener listener = new GetHtml302.OnDownloadListener() {
@@ -57,13 +57,18 @@ public class UtilsTest extends AppTest {
         GetHtml302.get().download(server.server.url("/go").toString(), listener);
         await(() -> heard.size() == 1);
         assertEquals("https://downloads.example:19443/direct/abc", heard.get(0));
+        GetHtml302.get().download(server.server.url("/go").toString(), listener);
+        await(() -> heard.size() == 2);
+        server.server.takeRequest();
+        server.server.takeRequest();
+        assertEquals("the released connection is used again", 2, server.server.takeRequest().getSequenceNumber());
 
         MockWebServer closed = new MockWebServer();
         closed.start();
         closed.shutdown();
         GetHtml302.get().download(closed.url("/go").toString(), listener);
-        await(() -> heard.size() == 2);
-        assertTrue(heard.get(1) instanceof Exception);
+        await(() -> heard.size() == 3);
+        assertTrue(heard.get(2) instanceof Exception);
     }
 
     @Test
@@ -77,6 +82,11 @@ public class UtilsTest extends AppTest {
         shadowOf(webView).getDownloadListener().onDownloadStart("https://files.example/a.apk", "", "", "", 1);
         runFor(0);
         assertEquals(List.of("https://files.example/a.apk"), heard);
+        GetHtml.get().download(activity, "https://files.example/other", heard::add);
+        runFor(0);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertEquals(1, content.getChildCount());
+        assertTrue(shadowOf(webView).wasDestroyCalled());
     }
 
     @Test

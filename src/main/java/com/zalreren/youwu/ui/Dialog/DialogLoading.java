@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.zalreren.youwu.R;
 
 /**
- * The back key and outside taps cannot close this dialog. Only a dismiss() call from code closes
- * it.
+ * The back key and outside taps cannot close this dialog, until setCancelOutside(true) lets them.
+ * Otherwise only a dismiss() call from code closes it.
  */
 public class DialogLoading extends Dialog {
     private boolean isCancelOutside = false;
@@ -34,6 +34,7 @@ public class DialogLoading extends Dialog {
 
     public void setCancelOutside(boolean cancelOutside) {
         isCancelOutside = cancelOutside;
+        setCanceledOnTouchOutside(cancelOutside);
     }
 
     public DialogLoading(Context context) {
@@ -42,7 +43,7 @@ public class DialogLoading extends Dialog {
     }
 
     public DialogLoading(Context context, int theme) {
-        super(context, R.style.MyTransparentDialog);
+        super(context, theme);
         init(context);
     }
     /**

@@ -6,8 +6,7 @@ public class MyDailog {
 
     private Context context;
     /**
-     * Holds only the latest dialog. Each showProgress replaces it, so hideProgress closes just the
-     * most recent one.
+     * Holds only the latest dialog. Each showProgress closes the one before it and replaces it.
      */
     static DialogLoading dialogLoading;
 
@@ -18,6 +17,7 @@ public class MyDailog {
     }
 
     public static DialogLoading showProgress(Context context, String message) {
+        hideProgress();
         dialogLoading = new DialogLoading(context);
         dialogLoading.setMessage(message);
         dialogLoading.show();

@@ -73,6 +73,8 @@ public class WeChatLoginDialog extends Dialog {
             onClickListener.dismiss();
             dismiss();
         });
+        // An outside tap cancels the dialog and its countdown, so the listener is not called.
+        setOnCancelListener(dialog -> countUtils.cancel());
         countUtils.start();//开始计时
     }
 

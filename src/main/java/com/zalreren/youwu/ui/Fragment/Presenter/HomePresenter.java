@@ -15,6 +15,7 @@ import com.zalreren.youwu.retrofit.BaseCallback;
 import com.zalreren.youwu.ui.Fragment.contacts.HomeContacts;
 import com.zalreren.youwu.utils.MyToast;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -65,17 +66,15 @@ public class HomePresenter implements HomeContacts.Presenter {
         api.query("s_channel_id", "s_package_id").<Game>flatMap(result ->
         {
             // This lambda runs on the io scheduler, because observeOn comes after flatMap. OnQuery
-            // is therefore called off the main thread.
+            // is therefore posted to the main thread.
             if (result.getCode() == 0) {
-                view.OnQuery(result);
+                AndroidSchedulers.mainThread().scheduleDirect(() -> view.OnQuery(result));
                 // With code 0, data is assumed to be an ID; any other type throws
                 // ClassCastException here.
                 return api.getinfo(((ID) result.getData()).getId());
             }
-            // For a non-zero code this Observable never emits or terminates. The subscriber below
-            // then receives nothing.
-            return observer -> {
-            };
+            // A non-zero code ends the chain with an error, shown as a toast below.
+            return Observable.error(new Exception("查询失败：" + result.getCode()));
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseCallback<Game>() {
                     @Override
@@ -128,9 +127,8 @@ public class HomePresenter implements HomeContacts.Presenter {
                 Log.e("IP获取id", ((ID) result.getData()).toString());
                 return api.downloader(((ID) result.getData()).getId());
             }
-            // Same as in query: a non-zero code ends the chain with no callback and no toast.
-            return observer -> {
-            };
+            // Same as in query: a non-zero code ends the chain with an error and a toast.
+            return Observable.error(new Exception("查询失败：" + result.getCode()));
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseCallback<Game>() {
                     @Override

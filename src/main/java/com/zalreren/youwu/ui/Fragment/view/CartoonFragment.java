@@ -54,7 +54,7 @@ public class CartoonFragment extends BaseFragment implements HomeContacts.View {
     GridLayoutManager gridLayoutManager;
     ManhuaAdpter appAdpter;
     int type=0;
-    int page=0;
+    int page=1;
     @Inject
     HomePresenter presenter;
     @Override
@@ -130,7 +130,7 @@ public class CartoonFragment extends BaseFragment implements HomeContacts.View {
 
             }
         });
-        // The first request uses page 0 with a page size of 12.
+        // The first request uses page 1 with a page size of 12.
         presenter.manhua(page,12);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

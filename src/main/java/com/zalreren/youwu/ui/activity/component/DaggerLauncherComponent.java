@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wires LauncherActivity injection from a LauncherModule and the app component.
+ * Wires LauncherActivity and LoadActivity injection from a LauncherModule and the app component.
  */
 public final class DaggerLauncherComponent implements LauncherComponent {
   private Provider<Callapi> getCallapiProvider;

@@ -1,19 +1,23 @@
 package com.zalreren.youwu.ui.Fragment.Presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
 
 import com.zalreren.youwu.AppTest;
 import com.zalreren.youwu.CallApplication;
+import com.zalreren.youwu.R;
 import com.zalreren.youwu.entity.Game;
 import com.zalreren.youwu.ui.Fragment.contacts.HomeContacts;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -22,10 +26,14 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 public class HomePresenterTest extends AppTest {
     private final Map<String, Object> calls = new ConcurrentHashMap<>();
+    private final Map<String, Thread> threads = new ConcurrentHashMap<>();
 
     private HomePresenter presenter() {
         HomeContacts.View view = (HomeContacts.View) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{HomeContacts.View.class}, (proxy, method, args) -> calls.put(method.getName(), args[0]));
+                new Class<?>[]{HomeContacts.View.class}, (proxy, method, args) -> {
+                    threads.put(method.getName(), Thread.currentThread());
+                    return calls.put(method.getName(), args[0]);
+                });
         return new HomePresenter(CallApplication.getAppComponent().getCallapi(), view);
     }
 
@@ -39,12 +47,12 @@ public class HomePresenterTest extends AppTest {
         HttpUrl getinfo = server.server.takeRequest().getRequestUrl();
         assertEquals("/api/getinfo", getinfo.encodedPath());
         assertEquals("42", getinfo.queryParameter("id"));
-        assertTrue(calls.containsKey("OnQuery"));
+        assertSame(Looper.getMainLooper().getThread(), threads.get("OnQuery"));
         assertEquals("星际农场", ((Game) calls.get("OnGetinfo")).getData().getFilename());
     }
 
     @Test
-    public void queryWithOtherCodeReachesNothing() throws Exception {
+    public void otherQueryCodeShowsAFailureAndGoesNoFurther() throws Exception {
         server.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -52,10 +60,10 @@ public class HomePresenterTest extends AppTest {
             }
         });
         presenter().query();
-        server.server.takeRequest(5, TimeUnit.SECONDS);
-        Thread.sleep(300);
-        runFor(0);
-        assertEquals(1, server.server.getRequestCount());
+        presenter().downloader("c", "p");
+        await(() -> ShadowToast.shownToastCount() == 2);
+        assertTrue(ShadowToast.showedCustomToast("查询失败：1", R.id.toast_tv));
+        assertEquals(2, server.server.getRequestCount());
         assertTrue(calls.isEmpty());
     }
 }

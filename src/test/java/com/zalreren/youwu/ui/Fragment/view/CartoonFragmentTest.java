@@ -45,16 +45,19 @@ public class CartoonFragmentTest extends AppTest {
     }
 
     @Test
-    public void asksManhuaPagesAndAgainOnRefresh() throws Exception {
+    public void asksManhuaPagesFromOneOnLoadMoreAndRefresh() throws Exception {
         CartoonFragment fragment = host();
         HttpUrl url = server.server.takeRequest(5, TimeUnit.SECONDS).getRequestUrl();
         assertEquals("manhua", url.queryParameter("s"));
-        assertEquals("0", url.queryParameter("page"));
+        assertEquals("1", url.queryParameter("page"));
         assertEquals("1", url.queryParameter("sbpage"));
         assertEquals("12", url.queryParameter("pagesize"));
         fragment.smartRefreshLayout.autoRefresh();
         runFor(2000);
         assertEquals("1", server.server.takeRequest(5, TimeUnit.SECONDS).getRequestUrl().queryParameter("page"));
+        fragment.smartRefreshLayout.autoLoadMore();
+        runFor(2000);
+        assertEquals("2", server.server.takeRequest(5, TimeUnit.SECONDS).getRequestUrl().queryParameter("page"));
     }
 
     @Test
