@@ -40,8 +40,8 @@ public class HomePresenter implements HomeContacts.Presenter {
     }
 
     @Override
-    public void getDay(String version, int packageid) {
-        api.getCatComics(version, packageid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    public void getDay(String catid, int pn) {
+        api.getCatComics(catid, pn).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseCallback<Cartoon>() {
                     @Override
                     public void onSuccess(Cartoon cartoon) {
@@ -96,8 +96,8 @@ public class HomePresenter implements HomeContacts.Presenter {
     }
 
     @Override
-    public void getinfo(String aid) {
-        api.getinfo(aid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    public void getinfo(String id) {
+        api.getinfo(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseCallback<Game>() {
                     @Override
                     public void onSuccess(Game game) {
@@ -152,9 +152,9 @@ public class HomePresenter implements HomeContacts.Presenter {
      * 游戏列表
      */
     @Override
-    public void cpsgame(int classification, String keyword, int sort_type, int page_size) {
+    public void cpsgame(int catid, String order, int page, int pagesize) {
         // The fourth argument is always 1, so callers cannot choose it.
-        api.cpsgame(classification, keyword, sort_type, 1, page_size)
+        api.cpsgame(catid, order, page, 1, pagesize)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseCallback<BaseResult<List<CpsGame>>>() {
             @Override
             public void onSuccess(BaseResult<List<CpsGame>> game) {
@@ -174,10 +174,10 @@ public class HomePresenter implements HomeContacts.Presenter {
     }
 
     @Override
-    public void bannertuijian(int cat_id, int comic_id) {
-        // Fetches comic details by category and comic id, and delivers them as the banner
+    public void bannertuijian(int comic_id, int orderseq) {
+        // Fetches comic details by comic id and order, and delivers them as the banner
         // recommendation.
-        api.getComicDetails(cat_id, comic_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        api.getComicDetails(comic_id, orderseq).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseCallback<Cartoon_D>() {
                     @Override
                     public void onSuccess(Cartoon_D cartoon_d) {
@@ -200,8 +200,8 @@ public class HomePresenter implements HomeContacts.Presenter {
      * 游戏详情
      */
     @Override
-    public void game(String spkg) {
-        api.game(spkg).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    public void game(String id) {
+        api.game(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseCallback<BaseResult<CpsGame>>() {
                     @Override
                     public void onSuccess(BaseResult<CpsGame> cpsgame) {
@@ -221,8 +221,8 @@ public class HomePresenter implements HomeContacts.Presenter {
     }
 
     @Override
-    public void getComicSections(int id, int page) {
-        api.getComicSections(id,page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    public void getComicSections(int comicid, int sectionid) {
+        api.getComicSections(comicid, sectionid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseCallback<ComicSections>() {
                     @Override
                     public void onSuccess(ComicSections comicSections) {
@@ -242,9 +242,9 @@ public class HomePresenter implements HomeContacts.Presenter {
     }
 
     @Override
-    public void manhua(int page_size, int content_id) {
+    public void manhua(int page, int pagesize) {
         // The middle argument is always 1.
-        api.manhua(page_size, 1, content_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        api.manhua(page, 1, pagesize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseCallback<BaseResult<List<Mahua>>>() {
                     @Override
                     public void onSuccess(BaseResult<List<Mahua>> mahuas) {

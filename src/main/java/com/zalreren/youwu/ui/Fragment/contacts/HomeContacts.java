@@ -22,25 +22,25 @@ public interface HomeContacts {
      * CartoonFragment calls manhua with its page number first and 12 second.
      */
     interface Presenter extends BasePresenter {
-        void game(String gameId);
+        void game(String id);
 
-        void getinfo(String hash);
+        void getinfo(String id);
 
-        void cpsgame(int paused,String isvip,int j ,int f);
+        void cpsgame(int catid, String order, int page, int pagesize);
 
         void query();
 
-        void getDay(String month,int isvip);
+        void getDay(String catid, int pn);
 
-        void downloader(String filePath,String id);
+        void downloader(String channel, String s_package_id);
 
         void report(int game_id,String reason,String game_name,String app);
 
-        void bannertuijian(int paused,int isvip);
+        void bannertuijian(int comic_id, int orderseq);
 
-        void manhua(int i,int id);
+        void manhua(int page, int pagesize);
 
-        void getComicSections(int i, int j);
+        void getComicSections(int comicid, int sectionid);
     }
 
     /**

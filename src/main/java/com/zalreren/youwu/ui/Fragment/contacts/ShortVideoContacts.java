@@ -14,9 +14,9 @@ import java.util.List;
 public interface ShortVideoContacts {
     interface Presenter extends BasePresenter {
         /**
-         * Requests one page of videos for the given id.
+         * Requests one page of short videos, with size videos to a page.
          */
-        void Short(int id,int page);
+        void Short(int page, int size);
     }
 
     interface View extends BaseView<Presenter, ActivityEvent> {

@@ -31,10 +31,10 @@ public class LauncherPresenter implements LauncherContacts.Presenter {
     }
 
     @Override
-    public void configv1(String v) {
+    public void configv1(String version) {
         // On failure only a message is shown and OnConfig is never called, so the view keeps
         // whatever config it already had.
-        api.configv1(v).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseCallback<BaseResult<List<V>>>() {
+        api.configv1(version).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseCallback<BaseResult<List<V>>>() {
             @Override
             public void onSuccess(BaseResult<List<V>> t) {
                 view.OnConfig(t);
@@ -53,9 +53,9 @@ public class LauncherPresenter implements LauncherContacts.Presenter {
     }
 
     @Override
-    public void report(String clickMonitorUrl, int s, int s1) {
+    public void report(String clickMonitorUrl, int tianzhanxianshi, int sfyczksxlcp) {
         // The timestamp is sent in whole seconds, e.g. 12345678 ms becomes "12345".
-        api.report(10053, "clicks", clickMonitorUrl, s, s1, String.valueOf(System.currentTimeMillis() / 1000)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseCallback<BaseResult<Object>>() {
+        api.report(10053, "clicks", clickMonitorUrl, tianzhanxianshi, sfyczksxlcp, String.valueOf(System.currentTimeMillis() / 1000)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseCallback<BaseResult<Object>>() {
             @Override
             public void onSuccess(BaseResult<Object> data) {
                 view.OnReport(data);

@@ -16,5 +16,5 @@ import dagger.Component;
 @Component(dependencies = AppComponent.class,modules = LauncherModule.class)
 public interface LauncherComponent {
     void inject(LauncherActivity launcherActivity);
-    void inject(LoadActivity launcherActivity);
+    void inject(LoadActivity loadActivity);
 }

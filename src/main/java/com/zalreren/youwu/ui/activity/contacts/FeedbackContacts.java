@@ -23,7 +23,7 @@ public interface FeedbackContacts {
 
     interface Presenter extends BasePresenter {
 
-        void feedback(String type, String text, String contract);
+        void feedback(String title, String content, String contact);
 
         void file(File file);
     }

@@ -23,12 +23,12 @@ public interface LauncherContacts {
 
     interface Presenter extends BasePresenter {
         /**
-         * Requests the remote config for the given app string; the result comes back through
+         * Requests the remote config for the given app version; the result comes back through
          * View.OnConfig.
          */
-        void configv1(String app);
+        void configv1(String version);
 
-        void report(String clickMonitorUrl, int s, int s1);
+        void report(String clickMonitorUrl, int tianzhanxianshi, int sfyczksxlcp);
 
         void request(String imei);
     }
