@@ -37,7 +37,7 @@ public class RetrofitModule {
 
     @Provides//返回对象的方法
     @Singleton//注解标记为一个单例对象
-    Retrofit provideRetrofit(OkHttpClient okHttpClient, CallApplication age) {
+    Retrofit provideRetrofit(OkHttpClient okHttpClient, CallApplication baseAppContext) {
         // The Gson converter turns bodies into entity classes. The RxJava2 adapter lets api
         // methods return the Observables that the presenters subscribe to.
         return new Retrofit.Builder()

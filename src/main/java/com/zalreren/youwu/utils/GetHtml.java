@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import okhttp3.OkHttpClient;
 
 public class GetHtml {
-    private static GetHtml downloadUtil;
+    private static GetHtml instance;
     private final OkHttpClient okHttpClient;
     /**
      * The frame of the last call, holding its WebView.
@@ -21,10 +21,10 @@ public class GetHtml {
     private FrameLayout frame;
 
     public static GetHtml get() {
-        if (downloadUtil == null) {
-            downloadUtil = new GetHtml();
+        if (instance == null) {
+            instance = new GetHtml();
         }
-        return downloadUtil;
+        return instance;
     }
 
     private GetHtml() {

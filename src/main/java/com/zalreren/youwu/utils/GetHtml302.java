@@ -11,14 +11,14 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class GetHtml302 {
-    private static GetHtml302 downloadUtil;
+    private static GetHtml302 instance;
     private final OkHttpClient okHttpClient;
 
     public static GetHtml302 get() {
-        if (downloadUtil == null) {
-            downloadUtil = new GetHtml302();
+        if (instance == null) {
+            instance = new GetHtml302();
         }
-        return downloadUtil;
+        return instance;
     }
 
     private GetHtml302() {

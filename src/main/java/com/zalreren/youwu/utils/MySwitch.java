@@ -103,11 +103,11 @@ public class MySwitch {
      * Returns the first entry whose name matches, or null when no config is loaded or nothing
      * matches.
      */
-    public static V Switch(String str) {
+    public static V Switch(String name) {
         if (DataUtils.getInstance().getConfig() == null)
             return null;
         for (int i = 0; i < DataUtils.getInstance().getConfig().size(); i++) {
-            if (DataUtils.getInstance().getConfig().get(i).getName().equals(str)) {
+            if (DataUtils.getInstance().getConfig().get(i).getName().equals(name)) {
                 return DataUtils.getInstance().getConfig().get(i);
             }
         }

@@ -8,7 +8,7 @@ import android.util.Log;
 public class Proxy {
 
     private static volatile Proxy mInstance;
-    private Context mComtext;
+    private Context mContext;
 
     private Proxy() {
     }
@@ -29,8 +29,8 @@ public class Proxy {
      * the pre-14 path.
      */
     public void init(Context context){
-        if(null == mComtext){
-            mComtext = context;
+        if(null == mContext){
+            mContext = context;
         }else{
             Log.e("hjw","未初始化lib");
         }
@@ -52,8 +52,8 @@ public class Proxy {
             // A missing port becomes -1; a non-numeric port throws NumberFormatException.
             proxyPort = Integer.parseInt((portstr != null ? portstr : "-1"));
         } else {
-            proxyAddress = android.net.Proxy.getHost(mComtext);
-            proxyPort = android.net.Proxy.getPort(mComtext);
+            proxyAddress = android.net.Proxy.getHost(mContext);
+            proxyPort = android.net.Proxy.getPort(mContext);
         }
 
         // True only when a host is set and the port is not -1.

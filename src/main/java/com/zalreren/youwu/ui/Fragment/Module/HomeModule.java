@@ -10,14 +10,14 @@ import dagger.Provides;
  */
 @dagger.Module
 public class HomeModule {
-    private HomeContacts.View View;
+    private HomeContacts.View view;
 
     public HomeModule(HomeContacts.View view) {
-        this.View = view;
+        this.view = view;
     }
 
     @Provides
     HomeContacts.View provideHomeView() {
-        return View;
+        return view;
     }
 }

@@ -10,14 +10,14 @@ import dagger.Provides;
  */
 @dagger.Module
 public class ShortVideoModule {
-    private ShortVideoContacts.View View;
+    private ShortVideoContacts.View view;
 
     public ShortVideoModule(ShortVideoContacts.View view) {
-        this.View = view;
+        this.view = view;
     }
 
     @Provides
     ShortVideoContacts.View provideShortVideoView() {
-        return View;
+        return view;
     }
 }

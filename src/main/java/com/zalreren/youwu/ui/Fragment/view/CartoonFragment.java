@@ -52,7 +52,7 @@ public class CartoonFragment extends BaseFragment implements HomeContacts.View {
     @BindView(R.id.Smart)
     SmartRefreshLayout smartRefreshLayout;
     GridLayoutManager gridLayoutManager;
-    ManhuaAdpter appAdpter;
+    ManhuaAdpter manhuaAdpter;
     int type=0;
     int page=1;
     @Inject
@@ -84,12 +84,12 @@ public class CartoonFragment extends BaseFragment implements HomeContacts.View {
         if (getArguments()!=null){
             type=getArguments().getInt("type");
         }
-        appAdpter = new ManhuaAdpter(getContext(), R.layout.item_app);
+        manhuaAdpter = new ManhuaAdpter(getContext(), R.layout.item_app);
         gridLayoutManager = new GridLayoutManager(getContext(), 3);
         recycler.setLayoutManager(gridLayoutManager);
-        recycler.setAdapter(appAdpter);
-        appAdpter.addChildClickViewIds(R.id.item);
-        appAdpter.setOnItemChildClickListener((adapter, view, position) -> {
+        recycler.setAdapter(manhuaAdpter);
+        manhuaAdpter.addChildClickViewIds(R.id.item);
+        manhuaAdpter.setOnItemChildClickListener((adapter, view, position) -> {
             Mahua info = (Mahua) adapter.getItem(position);
             if (view.getId() == R.id.item) {
                 if (DataUtils.getInstance().isUnlock()) {

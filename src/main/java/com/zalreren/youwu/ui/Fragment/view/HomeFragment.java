@@ -56,9 +56,9 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // This cast holds only while the layout manager set above is a GridLayoutManager.
-                GridLayoutManager.LayoutParams layoutParams1 = (GridLayoutManager.LayoutParams) view.getLayoutParams();
-                int spanSize = layoutParams1.getSpanSize();
-                int spanIndex = layoutParams1.getSpanIndex();
+                GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) view.getLayoutParams();
+                int spanSize = layoutParams.getSpanSize();
+                int spanIndex = layoutParams.getSpanIndex();
                 outRect.bottom = DensityUtils.dp2px(getContext(), 10);
                 // 未占满整行的条目在左右两侧留出间距
                 if (spanSize != gridLayoutManager.getSpanCount()) {
@@ -84,12 +84,12 @@ public class HomeFragment extends BaseFragment {
         for (int i : datas) {
             list.add(i + "");
         }
-        List<Cartoon_New> AppList = new ArrayList<>();
+        List<Cartoon_New> appList = new ArrayList<>();
         // Tool.imgs must be at least as long as Tool.names, or indexing throws
         // ArrayIndexOutOfBoundsException. The name is passed for two constructor arguments.
         for (int i = 0; i < Tool.names.length; i++) {
-            AppList.add(new Cartoon_New(Tool.imgs[i], Tool.names[i], Tool.names[i]));
+            appList.add(new Cartoon_New(Tool.imgs[i], Tool.names[i], Tool.names[i]));
         }
-        manhuaAdpter.setNewInstance(AppList);
+        manhuaAdpter.setNewInstance(appList);
     }
 }

@@ -9,14 +9,14 @@ import dagger.Provides;
  */
 @dagger.Module
 public class FeedbackModule {
-    private FeedbackContacts.View View;
+    private FeedbackContacts.View view;
 
     public FeedbackModule(FeedbackContacts.View view) {
-        View = view;
+        this.view = view;
     }
 
     @Provides
     FeedbackContacts.View provideFeedbackView() {
-        return View;
+        return view;
     }
 }

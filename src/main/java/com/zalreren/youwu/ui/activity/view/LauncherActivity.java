@@ -29,7 +29,7 @@ public class LauncherActivity extends BaseActivity implements LauncherContacts.V
 
 
     @Inject
-    LauncherPresenter Presenter;
+    LauncherPresenter presenter;
     @BindView(R.id.upload)
     TextView upload;
     @BindView(R.id.img)
@@ -42,7 +42,7 @@ public class LauncherActivity extends BaseActivity implements LauncherContacts.V
 
     @Override
     protected void init() {
-        // Injection must run before Presenter is used below, or Presenter is still null.
+        // Injection must run before presenter is used below, or presenter is still null.
         DaggerLauncherComponent.builder()
                 .appComponent(CallApplication.getAppComponent())
                 .launcherModule(new LauncherModule(this))
@@ -54,7 +54,7 @@ public class LauncherActivity extends BaseActivity implements LauncherContacts.V
         }
         // The countdown below does not wait for this response. Config is saved only if a reply
         // arrives.
-        Presenter.configv1( DeviceUtils.getAppVersionName(this));
+        presenter.configv1( DeviceUtils.getAppVersionName(this));
         // Countdown on the skip button; opens the load screen when it ends or is tapped
         CountUtils countUtils = new CountUtils(upload, 3000, 100);
         countUtils.setOnClickListener(new CountUtils.OnClickListener() {

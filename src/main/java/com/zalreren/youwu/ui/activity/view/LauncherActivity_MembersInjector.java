@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger injector that fills the Presenter field from the provider, calling get once per
+ * Dagger injector that fills the presenter field from the provider, calling get once per
  * injection.
  */
 public final class LauncherActivity_MembersInjector implements MembersInjector<LauncherActivity> {
@@ -28,11 +28,11 @@ public final class LauncherActivity_MembersInjector implements MembersInjector<L
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The static injectPresenter below sets the same field but skips the null check.
-    instance.Presenter = presenterProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static void injectPresenter(LauncherActivity instance,
       Provider<LauncherPresenter> presenterProvider) {
-    instance.Presenter = presenterProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -87,9 +87,9 @@ public class LoadActivity extends BaseActivity implements LauncherContacts.View 
                 dialog = new TipsDialog(LoadActivity.this);
                 dialog.setNewListener(new TipsDialog.NewListener() {
                     @Override
-                    public void submit(String tyep) {
+                    public void submit(String type) {
                         finish();
-                        startActivity(new Intent(LoadActivity.this, HomeActivity.class).putExtra("type",tyep));
+                        startActivity(new Intent(LoadActivity.this, HomeActivity.class).putExtra("type",type));
                     }
                 });
                 showDialogSafety(LoadActivity.this, dialog);
