@@ -32,7 +32,7 @@ public class CommPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         // items must not be null. An empty list gives zero pages.
-        return items.size() == 0 ? 0 : items.size();
+        return items.size();
     }
 
     @Override
@@ -66,8 +66,8 @@ public class CommPagerAdapter extends FragmentStatePagerAdapter {
      */
     public View getTabView(Context context, int position) {
         View v = LayoutInflater.from(context).inflate(R.layout.icon_view, null);
-        ImageView icon = (ImageView) v.findViewById(R.id.cover);
-        TextView text = (TextView) v.findViewById(R.id.name);
+        ImageView icon = v.findViewById(R.id.cover);
+        TextView text = v.findViewById(R.id.name);
         text.setText(mTitles[position]);
 
         return v;

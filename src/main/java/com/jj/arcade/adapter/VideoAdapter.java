@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jj.arcade.R;
 import com.jj.arcade.entity.MyVideo;
-import com.jj.arcade.utils.DataUtils;
 import com.jj.arcade.widget.ControllerView;
 import com.jj.arcade.widget.LikeView;
 
@@ -45,11 +44,7 @@ public class VideoAdapter extends BaseMultiItemQuickAdapter<MyVideo, BaseViewHol
                 ControllerView controller = holder.getView(R.id.controller);
                 ImageView cover = holder.getView(R.id.iv_cover);
                 controller.setVideoData(item);
-                if(DataUtils.getInstance().getAmount()==DataUtils.getInstance().getControl())
-                    Glide.with(context).load(item.getCover()).into(cover);
-                else {
-                    Glide.with(context).load(item.getCover()).into(cover);
-                }
+                Glide.with(context).load(item.getCover()).into(cover);
 
                 LikeView likeview = holder.getView(R.id.likeview);
                 // The gesture only likes an item not yet liked, so repeated taps never unlike it.

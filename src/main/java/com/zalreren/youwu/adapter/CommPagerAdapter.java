@@ -26,8 +26,8 @@ public class CommPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        // Both branches return items.size(), so a null list throws here.
-        return items.size() == 0 ? 0 : items.size();
+        // A null list throws here.
+        return items.size();
     }
 
     @Override

@@ -36,8 +36,7 @@ public class MySwitch {
         if (v != null) {
             // Only a missing entry falls back to 2; a non-integer value throws
             // NumberFormatException.
-            int count = Integer.parseInt(v.getValue().toString());
-            return count;
+            return Integer.parseInt(v.getValue().toString());
         } else {
             return 2;
         }
@@ -57,8 +56,7 @@ public class MySwitch {
     public static double get_odds(){
         V v = Switch(odds);
         if (v != null) {
-            double count = Double.parseDouble(v.getValue().toString());
-            return count;
+            return Double.parseDouble(v.getValue().toString());
         } else {
             // Returns 0 when the entry is missing.
             return 0;
@@ -68,8 +66,7 @@ public class MySwitch {
     public static int window_unlock() {
         V v = Switch(windows);
         if (v != null) {
-            int count = Integer.parseInt(v.getValue().toString());
-            return count;
+            return Integer.parseInt(v.getValue().toString());
         } else {
             return 2;
         }
@@ -78,8 +75,7 @@ public class MySwitch {
     public static int apk_windows() {
         V v = Switch(apk_windows);
         if (v != null) {
-            int count = Integer.parseInt(v.getValue().toString());
-            return count;
+            return Integer.parseInt(v.getValue().toString());
         } else {
             return 2;
         }
@@ -91,9 +87,8 @@ public class MySwitch {
             Gson gson = new Gson();
             // The value must be a JSON array of Game_ objects; a JSON null yields null, while a
             // missing entry yields an empty list.
-            List<Game_> aa = gson.fromJson(v.getValue().toString(), new TypeToken<List<Game_>>() {
+            return gson.fromJson(v.getValue().toString(), new TypeToken<List<Game_>>() {
             }.getType());
-            return aa;
         } else {
             return new ArrayList<>();
         }

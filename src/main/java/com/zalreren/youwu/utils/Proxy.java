@@ -42,7 +42,7 @@ public class Proxy {
     public boolean isWifiProxy() {
         // API 14+ reads the JVM proxy properties; older versions query android.net.Proxy with the
         // stored context.
-        final boolean IS_ICE_CREAM_SANDWICH = Build.VERSION.SDK_INT >= 14;
+        final boolean IS_ICE_CREAM_SANDWICH = Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
         String proxyAddress;
         int proxyPort;
 

@@ -51,7 +51,7 @@ public class DialogLoading extends Dialog {
      */
     private void init(Context context) {
         View layout = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
-        msgText = (TextView) layout.findViewById(R.id.tipTextView);
+        msgText = layout.findViewById(R.id.tipTextView);
         setContentView(layout);
         setCancelable(false);
         setCanceledOnTouchOutside(false);

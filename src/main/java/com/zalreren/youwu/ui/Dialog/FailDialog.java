@@ -82,8 +82,7 @@ public class FailDialog extends Dialog {
         back = findViewById(R.id.back);
 
         // appName is inserted as-is. A null appName shows "null" inside the brackets.
-        String mode = "「"+appName+"」应用安装包已损坏，请尝试新的下载通道进行下载";
-        name.setText(mode);
+        name.setText("「"+appName+"」应用安装包已损坏，请尝试新的下载通道进行下载");
 
         // The back icon and outside taps close the dialog without calling the listener.
         back.setOnClickListener(view -> dismiss());

@@ -12,8 +12,7 @@ public class MyDailog {
 
     public static void hideProgress() {
         if (dialogLoading != null && dialogLoading.isShowing())
-            if (dialogLoading != null)
-                    dialogLoading.dismiss();
+            dialogLoading.dismiss();
     }
 
     public static DialogLoading showProgress(Context context, String message) {

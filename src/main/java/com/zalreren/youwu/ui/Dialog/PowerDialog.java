@@ -82,8 +82,7 @@ public class PowerDialog extends Dialog {
         back = findViewById(R.id.back);
 
         // appName is inserted as-is. A null appName shows "null" inside the brackets.
-        String mode = "「"+appName+"」应用下载需要文件存储权限，请允许文件访问权限即可下载";
-        name.setText(mode);
+        name.setText("「"+appName+"」应用下载需要文件存储权限，请允许文件访问权限即可下载");
 
         // The back icon and outside taps close the dialog without calling the listener.
         back.setOnClickListener(view -> dismiss());

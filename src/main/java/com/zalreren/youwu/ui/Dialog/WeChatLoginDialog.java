@@ -66,7 +66,7 @@ public class WeChatLoginDialog extends Dialog {
     private void initViews() {
         miao = findViewById(R.id.miao);
         // The countdown gets 4 * 1000 = 4000 ms in total and a 1000 ms interval.
-        CountUtils countUtils = new CountUtils(miao, (long) (4 * 1000), 1000);
+        CountUtils countUtils = new CountUtils(miao, 4 * 1000, 1000);
         countUtils.setOnClickListener(() -> {
             // setOnClickListener must be called before the countdown ends, because the listener is
             // called first.

@@ -9,7 +9,6 @@ import com.zalreren.youwu.entity.Cartoon_D;
 import com.zalreren.youwu.entity.ComicSections;
 import com.zalreren.youwu.entity.CpsGame;
 import com.zalreren.youwu.entity.Game;
-import com.zalreren.youwu.entity.ID;
 import com.zalreren.youwu.entity.Mahua;
 import com.zalreren.youwu.retrofit.BaseCallback;
 import com.zalreren.youwu.ui.Fragment.contacts.HomeContacts;
@@ -69,9 +68,7 @@ public class HomePresenter implements HomeContacts.Presenter {
             // is therefore posted to the main thread.
             if (result.getCode() == 0) {
                 AndroidSchedulers.mainThread().scheduleDirect(() -> view.OnQuery(result));
-                // With code 0, data is assumed to be an ID; any other type throws
-                // ClassCastException here.
-                return api.getinfo(((ID) result.getData()).getId());
+                return api.getinfo(result.getData().getId());
             }
             // A non-zero code ends the chain with an error, shown as a toast below.
             return Observable.error(new Exception("查询失败：" + result.getCode()));
@@ -124,8 +121,8 @@ public class HomePresenter implements HomeContacts.Presenter {
         {
             if (result.getCode() == 0) {
                 // Logs on the io thread before the chained request.
-                Log.e("IP获取id", ((ID) result.getData()).toString());
-                return api.downloader(((ID) result.getData()).getId());
+                Log.e("IP获取id", result.getData().toString());
+                return api.downloader(result.getData().getId());
             }
             // Same as in query: a non-zero code ends the chain with an error and a toast.
             return Observable.error(new Exception("查询失败：" + result.getCode()));

@@ -186,8 +186,7 @@ public class HomeActivity extends BaseActivity {
             exit();
             return false;
         }
-        boolean b = super.onKeyDown(keyCode, event);
-        return b;
+        return super.onKeyDown(keyCode, event);
     }
 
 
