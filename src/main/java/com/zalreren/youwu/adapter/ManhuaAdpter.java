@@ -31,8 +31,6 @@ public class ManhuaAdpter extends BaseQuickAdapter<Cartoon_New, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder holder, Cartoon_New s) {
-        // getUrl must hold a decimal integer. Integer.valueOf throws NumberFormatException on
-        // anything else, null included.
         holder.setText(R.id.name, s.getName());
 
         // The crop runs before the 6 dp rounding so that the rounded corners survive.
@@ -40,7 +38,8 @@ public class ManhuaAdpter extends BaseQuickAdapter<Cartoon_New, BaseViewHolder> 
                 new CenterCrop(),
                 new RoundedCorners(DensityUtils.dp2px(getContext(), 6)));
 
-        // the cover is a drawable resource id
+        // The cover is a drawable resource id: getUrl must hold a decimal integer.
+        // Integer.valueOf throws NumberFormatException on anything else, null included.
         Glide.with(context).load(Integer.valueOf(s.getUrl())).apply(RequestOptions.bitmapTransform(transformation))
                 .transition(DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build()))
                 .into((ImageView) holder.getView(R.id.cover));

@@ -184,8 +184,7 @@ public class LoadActivity extends BaseActivity implements LauncherContacts.View 
      * Lite types check one package and every other type checks the other.
      */
     public boolean is_Installed(String promotionType) {
-        boolean b = promotionType.equals("kwai_lite_laxin") || promotionType.equals("kwai_lite_lahui");
-        if (b) {
+        if (is_lite(promotionType)) {
             boolean isAlive = Tool.isAppInstalled(this, "com.kuaishou.nebula");
             Log.e(promotionType, isAlive + "====");
             return isAlive;
